@@ -1,0 +1,101 @@
+package org.pridario.ayoubtarish.databe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.NativeExpressAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.pridario.ayoubtarish.R;
+
+public class lisadpter extends BaseAdapter
+{
+
+	private List<data> Datalist = null;
+
+	LayoutInflater inflater;
+
+	Context context; 
+	private NativeExpressAdView nativeExpressAdView;
+	private ArrayList<data> arraylist;
+	public lisadpter(Activity context, List<data> openSite)
+
+	{
+		this.context=context;
+		this.Datalist=openSite;
+		inflater = LayoutInflater.from(context);
+		// Copy of the first items; Datalist still refers to the caller's list, so getCount follows
+		// later changes to it.
+		this.arraylist=new ArrayList<data>();
+		this.arraylist.addAll(openSite);
+
+
+
+	}
+
+
+	@Override
+	public int getCount() {
+
+		return Datalist.size();
+	}
+	public Object getItem(int position) {
+
+		return Datalist.get(position);
+
+	}
+	public long getItemId(int position) 
+	{
+
+		// Every row reports id 0.
+		return 0;
+	}
+
+
+	@Override
+	public View getView(int contadorAnuncio, View view, ViewGroup parent)
+	{
+		View Item=null;
+
+		// Positions 7, 14, 21 and so on show an ad row instead of their data item; position 0
+		// never does.
+		if (contadorAnuncio > 0 && (contadorAnuncio % 7) == 0) {
+			// A fresh view is inflated on every call; the recycled view argument is never reused.
+			Item = inflater.inflate(R.layout.tict_linda,null);
+			Log.i("Inicio en 10", "inicio anuncio");
+			Item.findViewById(R.id.adView).setVisibility(View.VISIBLE);
+
+			this.nativeExpressAdView =(NativeExpressAdView)Item.findViewById(R.id.adView);
+			// Request for Ads
+			AdRequest adRequest = new AdRequest.Builder().build();
+
+			// Load ads into the native ad view
+			nativeExpressAdView.loadAd(adRequest);
+
+		}else{
+			Item = inflater.inflate(R.layout.listview_item,null);
+			TextView txtTitle = (TextView) Item.findViewById(R.id.titleid);
+
+			txtTitle.setText(Datalist.get(contadorAnuncio).getTitle());
+
+			Typeface typeface = Typeface.createFromAsset(txtTitle.getContext().getAssets(),"JannaLT-Regular.ttf");
+			txtTitle.setTypeface(typeface);
+
+		}
+
+
+
+		return Item;
+
+	}
+}
