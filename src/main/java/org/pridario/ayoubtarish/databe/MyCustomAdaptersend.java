@@ -19,7 +19,7 @@ public class MyCustomAdaptersend
 	{
 		Intent send = new Intent(Intent.ACTION_SEND);
 		send.setType("text/plain");
-		send.putExtra(Intent.EXTRA_TEXT, String.format("%s?id=%s", "https://play.google.com/store/apps/details", context.getPackageName()));
+		send.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
 		Intent chooser = Intent.createChooser(send, null);
 		// The context may be the application's, which needs a new task to start an activity.
 		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
