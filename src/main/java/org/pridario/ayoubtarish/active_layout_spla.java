@@ -54,4 +54,11 @@ public class active_layout_spla extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash, by Back or after the switch, stops the timer and its thread.
+		waitTimer.cancel();
+		super.onDestroy();
+	}
+
 }

@@ -108,7 +108,8 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 
 			@Override
 			public void onClick(View arg0) {
-				// Yes closes this activity; No only hides the dialog.
+				// Yes closes the dialog and this activity; No only closes the dialog.
+				dialoext.dismiss();
 				listviewapp.this.finish();
 
 			}
@@ -118,7 +119,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 			@Override
 			public void onClick(View arg0) {
 
-				dialoext.hide();
+				dialoext.dismiss();
 
 			}
 		});

@@ -46,12 +46,14 @@ public class listviewapptest
 		ListView list = (ListView) activity.findViewById(android.R.id.list);
 		ListAdapter adapter = list.getAdapter();
 		String[] titles = activity.getResources().getStringArray(R.array.titles);
+		// Every title is shown, the ad rows stand between them.
+		assertEquals(titles.length + 2, adapter.getCount());
 		for (int i = 0; i < adapter.getCount(); i++) {
 			TextView title = (TextView) adapter.getView(i, null, list).findViewById(R.id.titleid);
 			if (i == 7 || i == 14) {
 				assertNull(title);
 			} else {
-				assertEquals(titles[i], title.getText().toString());
+				assertEquals(titles[i - i / 7], title.getText().toString());
 			}
 		}
 		NativeExpressAdView ad = (NativeExpressAdView) adapter.getView(7, null, list).findViewById(R.id.adView);

@@ -39,6 +39,6 @@ public class splashtest
 		assertTrue(splash.isFinishing());
 
 		listviewapp list = Robolectric.buildActivity(listviewapp.class, next).setup().get();
-		assertEquals(15, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount());
+		assertEquals(17, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount());
 	}
 }

@@ -47,11 +47,13 @@ public class lisadpter extends BaseAdapter
 	@Override
 	public int getCount() {
 
-		return Datalist.size();
+		// Ad rows stand between titles: title i sits at row i + (i - 1) / 6, so the last one,
+		// Datalist.size() - 1, sits at row Datalist.size() - 1 + (Datalist.size() - 2) / 6.
+		return Datalist.size() + (Datalist.size() - 2) / 6;
 	}
 	public Object getItem(int position) {
 
-		return Datalist.get(position);
+		return Datalist.get(position - position / 7);
 
 	}
 	public long getItemId(int position) 
@@ -67,8 +69,7 @@ public class lisadpter extends BaseAdapter
 	{
 		View Item=null;
 
-		// Positions 7, 14, 21 and so on show an ad row instead of their data item; position 0
-		// never does.
+		// Positions 7, 14, 21 and so on show an ad row between data items; position 0 never does.
 		if (contadorAnuncio > 0 && (contadorAnuncio % 7) == 0) {
 			// A fresh view is inflated on every call; the recycled view argument is never reused.
 			Item = inflater.inflate(R.layout.tict_linda,null);
@@ -86,7 +87,7 @@ public class lisadpter extends BaseAdapter
 			Item = inflater.inflate(R.layout.listview_item,null);
 			TextView txtTitle = (TextView) Item.findViewById(R.id.titleid);
 
-			txtTitle.setText(Datalist.get(contadorAnuncio).getTitle());
+			txtTitle.setText(Datalist.get(contadorAnuncio - contadorAnuncio / 7).getTitle());
 
 			Typeface typeface = Typeface.createFromAsset(txtTitle.getContext().getAssets(),"JannaLT-Regular.ttf");
 			txtTitle.setTypeface(typeface);
