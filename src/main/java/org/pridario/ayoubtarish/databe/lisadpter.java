@@ -87,7 +87,7 @@ public class lisadpter extends BaseAdapter
 			Item = inflater.inflate(R.layout.listview_item,null);
 			TextView txtTitle = (TextView) Item.findViewById(R.id.titleid);
 
-			txtTitle.setText(Datalist.get(contadorAnuncio - contadorAnuncio / 7).getTitle());
+			txtTitle.setText(((data) getItem(contadorAnuncio)).getTitle());
 
 			Typeface typeface = Typeface.createFromAsset(txtTitle.getContext().getAssets(),"JannaLT-Regular.ttf");
 			txtTitle.setTypeface(typeface);
