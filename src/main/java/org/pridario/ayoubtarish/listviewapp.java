@@ -40,9 +40,9 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		// to place tab fragments.
 		mTabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
 
-		// Single tab tagged with MARIPMN; its content is a fredommosic fragment created by the
+		// Single tab tagged with LIST_TAB; its content is a fredommosic fragment created by the
 		// host.
-		mTabHost.addTab(mTabHost.newTabSpec(MARIPMN).setIndicator("off"), fredommosic.class, null);
+		mTabHost.addTab(mTabHost.newTabSpec(LIST_TAB).setIndicator("off"), fredommosic.class, null);
 
 		mTabHost.setOnTabChangedListener(this);
 
@@ -68,7 +68,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
 	}
 
-	private static final String MARIPMN = "systmnoa";
+	private static final String LIST_TAB = "systmnoa";
 	private FragmentTabHost mTabHost;
 
 
@@ -79,25 +79,25 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 	@Override
 	public void onBackPressed(){
 
-		final Dialog dialoext= new Dialog(this);
-		dialoext.setContentView(R.layout.dialog_exit);
+		final Dialog exitDialog= new Dialog(this);
+		exitDialog.setContentView(R.layout.dialog_exit);
 		// The attributes are edited and then set back so the 0.65 dim amount takes effect.
-		WindowManager.LayoutParams lp = dialoext.getWindow().getAttributes();
+		WindowManager.LayoutParams lp = exitDialog.getWindow().getAttributes();
 		lp.dimAmount=0.65f;
-		dialoext.getWindow().setAttributes(lp);
-		dialoext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
-		dialoext.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-		dialoext.getWindow().setWindowAnimations(R.style.DialogTheme);
+		exitDialog.getWindow().setAttributes(lp);
+		exitDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+		exitDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+		exitDialog.getWindow().setWindowAnimations(R.style.DialogTheme);
 		// Transparent window background so only the layout's own drawing shows.
-		dialoext.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
 
 
-		final Button no= (Button) dialoext.findViewById(R.id.button_no);
-		final Button yes= (Button) dialoext.findViewById(R.id.button_yes);
+		final Button no= (Button) exitDialog.findViewById(R.id.button_no);
+		final Button yes= (Button) exitDialog.findViewById(R.id.button_yes);
 
-		TextView textdialog =(TextView)dialoext.findViewById(R.id.text_titlevv);
+		TextView textdialog =(TextView)exitDialog.findViewById(R.id.text_titlevv);
 		//Find Text With XML
 		Typeface typeface = Typeface.createFromAsset(getAssets(),"JannaLT-Regular.ttf");
 		textdialog.setTypeface(typeface);
@@ -109,7 +109,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 			@Override
 			public void onClick(View arg0) {
 				// Yes closes the dialog and this activity; No only closes the dialog.
-				dialoext.dismiss();
+				exitDialog.dismiss();
 				listviewapp.this.finish();
 
 			}
@@ -119,14 +119,14 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 			@Override
 			public void onClick(View arg0) {
 
-				dialoext.dismiss();
+				exitDialog.dismiss();
 
 			}
 		});
 
 
 
-		dialoext.show();
+		exitDialog.show();
 				//Show Dialog
 	}
 
@@ -150,8 +150,8 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 
 
 		final Button btstar= (Button) dialog.findViewById(R.id.button_star);
-		final Button btsstor= (Button) dialog.findViewById(R.id.button_stor);
-		final Button btstarsarek= (Button) dialog.findViewById(R.id.button_sarek);
+		final Button btstore= (Button) dialog.findViewById(R.id.button_stor);
+		final Button btshare= (Button) dialog.findViewById(R.id.button_sarek);
 		final RelativeLayout pl_starss = (RelativeLayout)dialog.findViewById(R.id.pl_starss);
 
 		TextView textVieww =(TextView)dialog.findViewById(R.id.text_tteldialog);
@@ -171,12 +171,12 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 
 
 
-		btsstor.setOnClickListener(new View.OnClickListener() {
+		btstore.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent leplay = new Intent(Intent.ACTION_VIEW);
-				leplay.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
-				startActivity(leplay);
+				Intent storePage = new Intent(Intent.ACTION_VIEW);
+				storePage.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
+				startActivity(storePage);
 
 			}
 		});
@@ -196,7 +196,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 			}
 		});
 
-		btstarsarek.setOnClickListener(new View.OnClickListener() {
+		btshare.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 

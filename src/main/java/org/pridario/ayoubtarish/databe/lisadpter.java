@@ -28,16 +28,16 @@ public class lisadpter extends BaseAdapter
 	Context context; 
 	private NativeExpressAdView nativeExpressAdView;
 	private ArrayList<data> arraylist;
-	public lisadpter(Activity context, List<data> openSite)
+	public lisadpter(Activity context, List<data> list)
 
 	{
 		this.context=context;
-		this.Datalist=openSite;
+		this.Datalist=list;
 		inflater = LayoutInflater.from(context);
 		// Copy of the first items; Datalist still refers to the caller's list, so getCount follows
 		// later changes to it.
 		this.arraylist=new ArrayList<data>();
-		this.arraylist.addAll(openSite);
+		this.arraylist.addAll(list);
 
 
 
@@ -65,18 +65,18 @@ public class lisadpter extends BaseAdapter
 
 
 	@Override
-	public View getView(int contadorAnuncio, View view, ViewGroup parent)
+	public View getView(int position, View view, ViewGroup parent)
 	{
-		View Item=null;
+		View item=null;
 
 		// Positions 7, 14, 21 and so on show an ad row between data items; position 0 never does.
-		if (contadorAnuncio > 0 && (contadorAnuncio % 7) == 0) {
+		if (position > 0 && (position % 7) == 0) {
 			// A fresh view is inflated on every call; the recycled view argument is never reused.
-			Item = inflater.inflate(R.layout.tict_linda,null);
+			item = inflater.inflate(R.layout.tict_linda,null);
 			Log.i("Inicio en 10", "inicio anuncio");
-			Item.findViewById(R.id.adView).setVisibility(View.VISIBLE);
+			item.findViewById(R.id.adView).setVisibility(View.VISIBLE);
 
-			this.nativeExpressAdView =(NativeExpressAdView)Item.findViewById(R.id.adView);
+			this.nativeExpressAdView =(NativeExpressAdView)item.findViewById(R.id.adView);
 			// Request for Ads
 			AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -84,10 +84,10 @@ public class lisadpter extends BaseAdapter
 			nativeExpressAdView.loadAd(adRequest);
 
 		}else{
-			Item = inflater.inflate(R.layout.listview_item,null);
-			TextView txtTitle = (TextView) Item.findViewById(R.id.titleid);
+			item = inflater.inflate(R.layout.listview_item,null);
+			TextView txtTitle = (TextView) item.findViewById(R.id.titleid);
 
-			txtTitle.setText(((data) getItem(contadorAnuncio)).getTitle());
+			txtTitle.setText(((data) getItem(position)).getTitle());
 
 			Typeface typeface = Typeface.createFromAsset(txtTitle.getContext().getAssets(),"JannaLT-Regular.ttf");
 			txtTitle.setTypeface(typeface);
@@ -96,7 +96,7 @@ public class lisadpter extends BaseAdapter
 
 
 
-		return Item;
+		return item;
 
 	}
 }
