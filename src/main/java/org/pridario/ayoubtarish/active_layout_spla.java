@@ -25,7 +25,7 @@ public class active_layout_spla extends Activity {
 		setContentView(R.layout.slpash_scrine);
 
 
-		TextView textView =(TextView)findViewById(R.id.titlerr_text);
+		TextView textView = findViewById(R.id.titlerr_text);
 		Typeface typeface = Typeface.createFromAsset(getAssets(),"JannaLT-Regular.ttf");
 		textView.setTypeface(typeface);
 

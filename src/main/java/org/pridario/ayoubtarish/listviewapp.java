@@ -35,7 +35,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tab_host);
 
-		mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+		mTabHost = findViewById(android.R.id.tabhost);
 		// Setup must come before addTab; the host needs the fragment manager and the container id
 		// to place tab fragments.
 		mTabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
@@ -51,7 +51,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		for(int i = 0; i < widget.getChildCount(); i++) 
 		{
 			View v = widget.getChildAt(i);
-			TextView tv = (TextView)v.findViewById(android.R.id.title);
+			TextView tv = v.findViewById(android.R.id.title);
 		}
 
 
@@ -94,10 +94,10 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 
 
 
-		final Button no= (Button) exitDialog.findViewById(R.id.button_no);
-		final Button yes= (Button) exitDialog.findViewById(R.id.button_yes);
+		final Button no= exitDialog.findViewById(R.id.button_no);
+		final Button yes= exitDialog.findViewById(R.id.button_yes);
 
-		TextView textdialog =(TextView)exitDialog.findViewById(R.id.text_titlevv);
+		TextView textdialog = exitDialog.findViewById(R.id.text_titlevv);
 		//Find Text With XML
 		Typeface typeface = Typeface.createFromAsset(getAssets(),"JannaLT-Regular.ttf");
 		textdialog.setTypeface(typeface);
@@ -149,12 +149,12 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-		final Button btstar= (Button) dialog.findViewById(R.id.button_star);
-		final Button btstore= (Button) dialog.findViewById(R.id.button_stor);
-		final Button btshare= (Button) dialog.findViewById(R.id.button_sarek);
-		final RelativeLayout pl_starss = (RelativeLayout)dialog.findViewById(R.id.pl_starss);
+		final Button btstar= dialog.findViewById(R.id.button_star);
+		final Button btstore= dialog.findViewById(R.id.button_stor);
+		final Button btshare= dialog.findViewById(R.id.button_sarek);
+		final RelativeLayout pl_starss = dialog.findViewById(R.id.pl_starss);
 
-		TextView textVieww =(TextView)dialog.findViewById(R.id.text_tteldialog);
+		TextView textVieww = dialog.findViewById(R.id.text_tteldialog);
 		//Find Text With XML
 		Typeface typeface = Typeface.createFromAsset(getAssets(),"JannaLT-Regular.ttf");
 		textVieww.setTypeface(typeface);

@@ -76,7 +76,7 @@ public class lisadpter extends BaseAdapter
 			Log.i("Inicio en 10", "inicio anuncio");
 			item.findViewById(R.id.adView).setVisibility(View.VISIBLE);
 
-			this.nativeExpressAdView =(NativeExpressAdView)item.findViewById(R.id.adView);
+			this.nativeExpressAdView = item.findViewById(R.id.adView);
 			// Request for Ads
 			AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -85,7 +85,7 @@ public class lisadpter extends BaseAdapter
 
 		}else{
 			item = inflater.inflate(R.layout.listview_item,null);
-			TextView txtTitle = (TextView) item.findViewById(R.id.titleid);
+			TextView txtTitle = item.findViewById(R.id.titleid);
 
 			txtTitle.setText(((data) getItem(position)).getTitle());
 
