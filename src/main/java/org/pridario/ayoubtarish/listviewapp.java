@@ -184,13 +184,10 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		btstar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent iIntent;
 				 try {
-					 iIntent = iIntentUrl("market://details");
-					 startActivity(iIntent);
+					 startActivity(iIntentUrl("market://details"));
 			    } catch (ActivityNotFoundException eAnf) {
-					 iIntent = iIntentUrl("https://play.google.com/store/apps/details");
-					 startActivity(iIntent);
+					 startActivity(iIntentUrl("https://play.google.com/store/apps/details"));
 			    }
 
 			}
@@ -213,9 +210,8 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		dialog.show();
 	}
 	private Intent iIntentUrl (String baseUrl) {
-		Context context = getApplicationContext();
 		Intent iIntent = new Intent(Intent.ACTION_VIEW,
-				Uri.parse(String.format("%s?id=%s", baseUrl, context.getPackageName())));
+				Uri.parse(String.format("%s?id=%s", baseUrl, getApplicationContext().getPackageName())));
 		// No history keeps the store screen off the back stack; multiple task opens it in its own
 		// task.
 		int iIntentFlags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
