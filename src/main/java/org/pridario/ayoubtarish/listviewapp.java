@@ -216,7 +216,7 @@ public class listviewapp extends FragmentActivity implements TabHost.OnTabChange
 		// task.
 		int iIntentFlags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
 		// From API 21 the new-document flag replaces the deprecated clear-when-task-reset flag.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			//noinspection deprecation
 
 			iIntentFlags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
